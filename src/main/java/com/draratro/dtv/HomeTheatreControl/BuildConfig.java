@@ -1,0 +1,5 @@
+package com.draratro.dtv.HomeTheatreControl;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
