@@ -3,6 +3,8 @@ package com.draratro.dtv.HomeTheatreControl.utils;
 import android.os.Bundle;
 import android.util.Log;
 
+import java.util.Arrays;
+
 import com.draratro.dtv.HomeTheatreControl.model.CecDeviceRawInfo;
 
 public class CecCommandParser {
@@ -52,8 +54,10 @@ public class CecCommandParser {
     /**
      * The command array is indexed directly: bytes 5 and 6 select the opcode and payload bytes
      * start at index 8. Most cases read index 8 onward with no length check, so a short array
-     * throws ArrayIndexOutOfBoundsException. Only the custom-setting case checks length. Fields
-     * that are not written keep the defaults of CecDeviceRawInfo.
+     * throws ArrayIndexOutOfBoundsException. Only the custom-setting case checks length. The sound
+     * field and settings that a report does not carry hold its not-reported marker (0x80 for level
+     * and tone, else 0xff), so that CecDeviceInfo keeps the stored values; other fields keep the
+     * defaults of CecDeviceRawInfo.
      */
     static public CecDeviceRawInfo parseVendorCommand(Bundle bundle) {
         Log.v(TAG, "parseVendorCommand() start.");
@@ -63,6 +67,9 @@ public class CecCommandParser {
         // wire f2 0a gives AMP_STATUS, whose constant is 0xf203.
         int opCode = toOpCode(commands[5], commands[6]);
         raw.OpCode = opCode;
+        Arrays.fill(raw.Settings, (opCode == OPCODE_REPORT_SPEAKER_LEVEL_SETTING
+                || opCode == OPCODE_REPORT_TONE_SETTING) ? (byte) 0x80 : (byte) 0xff);
+        raw.SoundField[0] = (byte) 0xff;
         switch (opCode) {
             case OPCODE_REPORT_WIGDET_INFO:
                 raw.WidgetInfo[0] = commands[8];
@@ -103,8 +110,8 @@ public class CecCommandParser {
                 value = 0;
                 value = (0xff & commands[8]);
                 // Throughout the settings cases, a byte of 0xff means "not reported" and leaves
-                // the existing values untouched. One wire byte is copied into several Settings
-                // slots.
+                // the marker in place, so the stored values stay. One wire byte is copied into
+                // several Settings slots.
                 if (value != 0xff) {
                     raw.Settings[5] = commands[8];
                 }
