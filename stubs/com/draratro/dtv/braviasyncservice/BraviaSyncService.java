@@ -57,6 +57,10 @@ public class BraviaSyncService extends Service {
         @Override
         public void handleMessage(Message msg) {
             Bundle data = (Bundle) msg.obj;
+            // With no amp on the bus, commands go nowhere.
+            if (modelId == null && msg.what != MSG_SET_LISTENER) {
+                return;
+            }
             switch (msg.what) {
                 case MSG_SET_LISTENER:
                     mReplyTo = msg.replyTo;
@@ -187,9 +191,6 @@ public class BraviaSyncService extends Service {
     }
 
     private void report(int first, int second, byte[] values) {
-        if (modelId == null) {
-            return;
-        }
         byte[] frame = new byte[8 + values.length];
         frame[0] = 0x50; // from the amp (5) to the TV (0)
         frame[1] = (byte) 0xa0; // vendor command with id

@@ -15,8 +15,8 @@ import com.draratro.dtv.HomeTheatreControl.model.CecDeviceRawInfo;
 import com.draratro.dtv.HomeTheatreControl.utils.CecCommandParser;
 import com.draratro.dtv.HomeTheatreControl.utils.CecDeviceManager;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class BraviaSyncServiceManager {
 
@@ -67,9 +67,11 @@ public class BraviaSyncServiceManager {
 	public BraviaSyncServiceManager(Context context, IBinder name) {
 		Log.v(TAG, "BraviaSyncServiceManager() start.");
 
-		mModelInfoListeners = new ArrayList<OnReportAmpModelInfoListener>();
-		mAmpStatusListeners = new ArrayList<OnReportAmpStatusListener>();
-		mSoundSettingListeners = new ArrayList<OnReportSoundSettingListener>();
+		// Copy-on-write lists, so that a listener may add or remove itself in its callback while
+		// notifyCecEvent or notifyEvent iterates the list.
+		mModelInfoListeners = new CopyOnWriteArrayList<OnReportAmpModelInfoListener>();
+		mAmpStatusListeners = new CopyOnWriteArrayList<OnReportAmpStatusListener>();
+		mSoundSettingListeners = new CopyOnWriteArrayList<OnReportSoundSettingListener>();
 
 		mContext = context;
 		mBinder = name;
@@ -100,8 +102,7 @@ public class BraviaSyncServiceManager {
 	 */
 	public void setCecEventListener(OnReportAmpModelInfoListener addListener) {
 		Log.v(TAG, "setCecEventListener() start." + "OnReportAmpModelInfoListener.");
-		// Adding or removing a listener from inside a callback while notifyCecEvent is iterating
-		// this list would throw ConcurrentModificationException.
+		// A listener may be added or removed from inside a callback: the loops iterate a snapshot.
 		for (OnReportAmpModelInfoListener listener:mModelInfoListeners) {
 			if (listener == addListener) {
 				// already added, do nothing.

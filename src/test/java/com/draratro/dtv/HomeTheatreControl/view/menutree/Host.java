@@ -1,4 +1,4 @@
-package com.draratro.dtv.HomeTheatreControl;
+package com.draratro.dtv.HomeTheatreControl.view.menutree;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -6,8 +6,8 @@ import android.content.ComponentName;
 import android.os.Looper;
 import android.view.KeyEvent;
 
+import com.draratro.dtv.HomeTheatreControl.HomeTheatreControlActivity;
 import com.draratro.dtv.HomeTheatreControl.utils.CecDeviceManager;
-import com.draratro.dtv.HomeTheatreControl.view.menutree.GLBaseScreenMenu;
 import com.draratro.dtv.braviasyncservice.BraviaSyncService;
 import com.draratro.dtv.gpu.NullGL10;
 
@@ -58,15 +58,37 @@ public class Host {
         }
     }
 
-    /** A remote key pressed and released, then a second for the click delay, the amp and the animations. */
+    /**
+     * A remote key pressed and released, then a second for the click delay, the amp and the
+     * animations. When the key closes the app, the host stops and destroys it.
+     */
     public void press(int keyCode) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         pass(FRAME_MS);
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
         pass(1000);
+        if (activity.isFinishing() && !activity.isDestroyed()) {
+            controller.pause().stop().destroy();
+            pass(1000);
+        }
     }
 
     public GLBaseScreenMenu screen() {
         return activity.mRenderer.getCurrentScreen();
+    }
+
+    /** Index of the selected line: the one on y = 5. */
+    public int selected() {
+        for (int i = 0; i < screen().mMenuLines.size(); i++) {
+            if (screen().mMenuLines.get(i).getPositionY() == 5f) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Index of the line with the current-value mark, -1 for none. */
+    public int mark() {
+        return screen().mIndexIcon;
     }
 }

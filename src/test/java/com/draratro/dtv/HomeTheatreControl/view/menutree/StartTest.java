@@ -1,4 +1,4 @@
-package com.draratro.dtv.HomeTheatreControl;
+package com.draratro.dtv.HomeTheatreControl.view.menutree;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -40,8 +40,8 @@ public class StartTest {
         assertEquals(Arrays.asList("Settings", "Sound Field", "Inputs", "Sound System Power"), titles);
 
         // The delayed queries follow the start-up commands.
-        //host.pass(8000);
-        if (false) assertTrue(host.amp.received.containsAll(Arrays.asList("f20900", "f20b00", "f20e00",
+        host.pass(8000);
+        assertTrue(host.amp.received.containsAll(Arrays.asList("f20900", "f20b00", "f20e00",
                 "f21100", "f21d00", "f24200", "f23c00")));
     }
 }
