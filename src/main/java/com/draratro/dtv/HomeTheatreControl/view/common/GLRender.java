@@ -135,10 +135,11 @@ public class GLRender implements GLSurfaceView.Renderer {
         mCurrentScreen.onCreateView();
         if (back) {
             mCurrentScreen.startReturnAnimation();
-            mCurrentScreen.readTitle();
         } else {
             mCurrentScreen.startInAnimation();
         }
+        // The screen just started is read (and bordered) for accessibility.
+        mCurrentScreen.readTitle();
         isVisible = true;
     }
 

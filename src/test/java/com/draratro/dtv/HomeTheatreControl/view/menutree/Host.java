@@ -30,12 +30,17 @@ public class Host {
     public final BraviaSyncService amp;
     public final ActivityController<HomeTheatreControlActivity> controller;
     public final HomeTheatreControlActivity activity;
-    private final GL10 gl = NullGL10.create();
+    private final GL10 gl;
 
     /**
      * @param modelId the model id the amp reports, or null for no amp
      */
     public Host(Integer modelId) {
+        this(modelId, NullGL10.create());
+    }
+
+    public Host(Integer modelId, GL10 gl) {
+        this.gl = gl;
         // A new process: no device data from an earlier run.
         CecDeviceManager.mManager = null;
         amp = Robolectric.setupService(BraviaSyncService.class);
