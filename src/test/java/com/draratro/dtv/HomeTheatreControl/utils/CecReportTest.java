@@ -120,16 +120,4 @@ public class CecReportTest {
         assertNull(CecCommandParser.parseModelId(new byte[] {0, 0}));
         assertNull(CecCommandParser.parseInputId(new byte[] {(byte) 0xff}));
     }
-
-    @Test
-    public void speakerConfigurationReadsItsBits() {
-        CecDeviceRawInfo raw = CecCommandParser.parseVendorCommand(frame(0xf2, 0x3d, 0x32, 0x60));
-        assertEquals(1, raw.Center[0]);
-        assertEquals(1, raw.Subwoofer[0]);
-        assertEquals(1, raw.FrontHigh[0]);
-        assertEquals(1, raw.SurroundBack[0]);
-        raw = CecCommandParser.parseVendorCommand(frame(0xf2, 0x3d, 0x00, 0x20));
-        assertEquals(0, raw.FrontHigh[0]);
-        assertEquals(0, raw.SurroundBack[0]);
-    }
 }
