@@ -13,7 +13,6 @@ public class GLSolid {
     private GL10 mGl;
     private IntBuffer mVertexBuffer;
     private ByteBuffer mIndexBuffer;
-    private int mWidth;
     private float mPosX;
     private float mPosY;
     private float mRedColor = 1f;
@@ -27,8 +26,8 @@ public class GLSolid {
         mIndexBuffer = indexBuffer;
     }
 
+    /** GLBgMenu's vertices already span the width, so there is nothing to keep. */
     public void setWidth(int width) {
-        mWidth = width;
     }
 
     public void setPosition(float x, float y) {
