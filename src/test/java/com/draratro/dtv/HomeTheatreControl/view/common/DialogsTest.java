@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.draratro.dtv.HomeTheatreControl.R;
 import com.draratro.dtv.HomeTheatreControl.view.menutree.Host;
@@ -13,6 +14,8 @@ import com.draratro.dtv.HomeTheatreControl.view.menutree.Host;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -32,6 +35,24 @@ public class DialogsTest {
         dialog.findViewById(R.id.button_yes).performClick();
         dialog.findViewById(R.id.button_no).performClick();
         assertEquals(List.of(BaseDialog.BUTTON_YES, BaseDialog.BUTTON_NO), answers);
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachDialogShowsItsWholeMessageOnOneLine() {
+        Host host = new Host(0x0a01);
+        ConfirmDialog confirm = new ConfirmDialog(host.activity);
+        confirm.setMessage("Switch the sound system off?");
+        confirm.show();
+        DialogMessage message = new DialogMessage(host.activity);
+        message.setMessage("The sound system settings were saved.");
+        message.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (BaseDialog dialog : List.of(confirm, message)) {
+            TextView text = (TextView) dialog.findViewById(R.id.dialog_msg_content);
+            assertEquals(1, text.getLayout().getLineCount());
+        }
     }
 
     @Test
