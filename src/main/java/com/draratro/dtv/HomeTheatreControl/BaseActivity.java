@@ -537,6 +537,8 @@ public abstract class BaseActivity extends Activity implements
 		Log.v(TAG, "onStart()");
 		super.onStart();
 		showProgressDialog();
+		// onStop unbinds, so a restart binds again; after onCreate's bind this does nothing.
+		bindService();
 	}
 	
 	@Override
@@ -548,8 +550,6 @@ public abstract class BaseActivity extends Activity implements
 		if (mProgressDialog != null && mProgressDialog.isShowing()) {
 			mProgressDialog.dismiss();
 		}
-		// onStop unbinds but onCreate alone binds, so after stop and restart mServiceConnector
-		// stays null until the activity is recreated.
 		unbindService();
 		if (mRenderer != null) {
 		    mRenderer.clear();

@@ -87,33 +87,27 @@ public class AccessibilitySupport {
 
 
     /**
-     * The flags are only ever set to true here and never reset, so disabling a service is not
-     * reflected by the getters.
+     * The flags are read afresh each time, so a service turned off is no longer reported. The
+     * callback gets the new state whenever accessibility as a whole turns on or off.
      */
     private void updateState() {
-        boolean be = false;
+        boolean be = isAccessibility();
+        enableTalkback = false;
+        enableMagnification = false;
         List<AccessibilityServiceInfo> enabledAccessibilityServiceList =  accessibilityManager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK);
         for ( AccessibilityServiceInfo enabledAccessibilityService : enabledAccessibilityServiceList) {
             if (enabledAccessibilityService.getResolveInfo().serviceInfo.packageName
                     .equals(TALKBACK_PACKAGE_NAME)) {
                 enableTalkback = true;
-                if (enableMagnification) {
-                    be = true;
-                }
             } else if (enabledAccessibilityService.getResolveInfo().serviceInfo.packageName
                     .equals(MAGNIFICATION_PACKAGE_NAME)) {
                 enableMagnification = true;
-                if (enableTalkback) {
-                    be = true;
-                }
             }
         }
-        // The callback fires only when exactly one of the two services is enabled, and it always
-        // receives false then.
         if (be !=  (enableMagnification | enableTalkback))
         {
             if (callback!=null)
-               callback.onAccessibilityStateChanged(be);
+               callback.onAccessibilityStateChanged(!be);
         }
 
 

@@ -198,7 +198,7 @@ public class BraviaSyncServiceManager {
 
 	/**
 	 * The "off" status command is sent before the messengers are cleared; after this every send is
-	 * dropped silently by the null check in sendMessageB. Delayed messages already queued are not
+	 * dropped silently by the null check in sendMessageB. Delayed messages already queued are
 	 * removed.
 	 */
 	public void onDisconnect() {
@@ -206,6 +206,7 @@ public class BraviaSyncServiceManager {
 		setAmpStatusOutput(false);
 
 		removeCecEventListeners();
+		mCecCmdRecvHandler.removeCallbacksAndMessages(null);
 		// Clearing the send messenger makes later send calls no-ops instead of failures.
 		mCecSendMessenger = null;
 		mCecRecvMessenger = null;

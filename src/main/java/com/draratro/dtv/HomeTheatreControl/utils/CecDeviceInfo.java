@@ -276,13 +276,14 @@ public class CecDeviceInfo {
 
 	/**
 	 * To get the sound field list of the device.
-	 * @return Sound field list (DeviceInputSoundFieldInfo class type ArrayList).
+	 * @return Sound field list (DeviceInputSoundFieldInfo class type ArrayList).<br>
+	 *         Returns an empty list when there is no model detail.
 	 * @see DeviceInputSoundFieldInfo
 	 */
 	public ArrayList<DeviceInputSoundFieldInfo> getSoundFields() {
 		Log.v(TAG, "getSoundFields() start.");
-		// Throws NullPointerException when getModelDetail() returns null.
-		return getModelDetail().getInputSoundFields();
+		DeviceModelDetailInfo modelDetail = getModelDetail();
+		return modelDetail == null ? new ArrayList<DeviceInputSoundFieldInfo>() : modelDetail.getInputSoundFields();
 	}
 
 	/**
@@ -298,14 +299,14 @@ public class CecDeviceInfo {
 
 	/**
 	 * To get the sound field information of the currently receiving input.
-	 * @return Sound field information of the input (DeviceInputSoundFieldInfo class).
+	 * @return Sound field information of the input (DeviceInputSoundFieldInfo class).<br>
+	 *         Returns null when the current input is not in the model's list.
 	 * @see DeviceInputSoundFieldInfo
 	 */
 	public DeviceInputSoundFieldInfo getCurrentSoundFields() {
 		Log.v(TAG, "getCurrentSoundFields() start.");
-		// When getCurrentInputNo() returns -1, get(-1) throws IndexOutOfBoundsException instead of
-		// returning an error value.
-		return getSoundFields().get(getCurrentInputNo());
+		int inputNo = getCurrentInputNo();
+		return inputNo < 0 ? null : getSoundFields().get(inputNo);
 	}
 
 	/**
@@ -316,7 +317,9 @@ public class CecDeviceInfo {
 	public int getCurrentSoundFieldIdIndex(boolean usingHeadphones) {
 		Log.v(TAG, "getCurrentSoundFieldIndex() start. usingHeadphone=" + usingHeadphones);
 		ArrayList<String> soundFildIds;
-		if (usingHeadphones) {
+		if (getCurrentSoundFields() == null) {
+			soundFildIds = new ArrayList<String>();
+		} else if (usingHeadphones) {
 			soundFildIds = getCurrentSoundFields().getHeadPhoneSoundFields();
 			// Models with no separate headphone list use the normal sound field list.
 			if (soundFildIds.size() == 0) {

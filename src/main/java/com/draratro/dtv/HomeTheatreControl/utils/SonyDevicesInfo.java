@@ -20,9 +20,9 @@ public class SonyDevicesInfo {
     private final static String JSON_FILE_INPUT_INFO = JSON_DIR + "data_inputs.json";
 
     private Context mContext;
-    private HashMap<String, DeviceModelInfo> mModels;
-    private HashMap<String, SettingsItemInfo> mSettingsItems;
-    private HashMap<String, InputInfo> mInputInfos;
+    private HashMap<String, DeviceModelInfo> mModels = new HashMap<String, DeviceModelInfo>();
+    private HashMap<String, SettingsItemInfo> mSettingsItems = new HashMap<String, SettingsItemInfo>();
+    private HashMap<String, InputInfo> mInputInfos = new HashMap<String, InputInfo>();
     private DeviceModelDetailInfo mModelDetail = null;
 
     public SonyDevicesInfo(Context context) {
@@ -33,8 +33,7 @@ public class SonyDevicesInfo {
 
     /**
      * Reads the three asset files in this order. Any exception is only logged, and the maps not
-     * yet assigned when it is thrown keep their earlier value, which is null on the first load.
-     * The getters below then throw NullPointerException.
+     * yet assigned when it is thrown keep their earlier value, which is empty on the first load.
      */
     public void loadDeviceInfoFromFile() {
 
@@ -64,8 +63,7 @@ public class SonyDevicesInfo {
 
         try {
             // Only the last requested model is cached, and a different id replaces it. If reading
-            // or parsing fails, the previous detail is returned unchanged, which may belong to
-            // another model or be null.
+            // or parsing fails, null is returned.
             if ((mModelDetail == null) || !mModelDetail.getModelId().equals(modelId)) {
 
                 // The file name is the id itself, e.g. modelId "abc" reads the asset
@@ -78,6 +76,7 @@ public class SonyDevicesInfo {
 
         } catch (Exception e) {
             Log.e(TAG, "getModelDetail():" + e);
+            mModelDetail = null;
         }
 
         return mModelDetail;

@@ -44,7 +44,7 @@ public class StringUtils {
         String result = "";
         boolean endWithSpecialCharacter = false;
         if (text != null && !"".equals(text)) {
-            result = text.replaceAll("/n","").trim();
+            result = text.replaceAll("\n","").trim();
             // Text that is only whitespace returns "" with no full stop.
             if ("".equals(result)) {
                 return result;

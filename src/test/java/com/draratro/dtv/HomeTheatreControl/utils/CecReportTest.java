@@ -44,6 +44,7 @@ public class CecReportTest {
     @Test
     public void modelAndStatusReportsGiveTheModelInputAndHeadphones() {
         assertEquals("7f7f", device.getModelId());
+        assertTrue(device.getSoundFields().isEmpty());
         receive(0xf2, 0x03, 0x0a, 0x01);
         assertEquals("0a01", device.getModelId());
         assertEquals("HT-CT770", device.getModelDetail().getModelName());
@@ -60,6 +61,7 @@ public class CecReportTest {
 
         receive(0xf2, 0x0a, 0x01, 0x05, 0x00, 0x00);
         assertEquals(-1, device.getCurrentInputNo());
+        assertEquals(-1, device.getCurrentSoundFieldIdIndex(false));
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.draratro.dtv.HomeTheatreControl.view.common.GLItemSubMenu;
 import com.draratro.dtv.HomeTheatreControl.view.common.GLMainMenu;
 import com.draratro.dtv.HomeTheatreControl.view.common.GLRender;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -33,6 +34,9 @@ public class ScrMenuInput extends GLBaseScreenMenu implements
 
 	private CecDeviceManager mDeviceManager;
 	private BraviaSyncServiceManager mServiceManager;
+
+	/** The input index of each menu line. */
+	private ArrayList<Integer> mLineIndexes;
 
 	// ###############################################
 	// ### LifeCycle Events.
@@ -81,8 +85,9 @@ public class ScrMenuInput extends GLBaseScreenMenu implements
 
 		List<DeviceInputSoundFieldInfo> inputInfos = mDeviceManager
 				.getConnectedDeviceInfo().getSoundFields();
-		// Lines are placed by their list index, so when an input's resource is missing the next
-		// input still takes its own line slot, leaving a gap instead of shifting up.
+		// An input whose resource is missing gets no line; mLineIndexes keeps which input each
+		// line shows.
+		mLineIndexes = new ArrayList<Integer>();
 		for (int line = 0; line < inputInfos.size(); line++) {
 			// The resource name is built from the raw input id, e.g. id "1a" looks up "input_1a";
 			// an id with no matching string gives 0 and the line is skipped.
@@ -95,10 +100,12 @@ public class ScrMenuInput extends GLBaseScreenMenu implements
 					.inputIdConverter(resIdInputName);
 			Log.v(TAG, "init(). glImageUtilsId=" + glimageId);
 
-			if (resIdInputName != 0)
+			if (resIdInputName != 0) {
 				mMenuLines.add(new GLItemSubMenu(mContext, mGl,
 						posX + deltaX, getLineY(line), resIdInputName,
 						glimageId, -1, -1));
+				mLineIndexes.add(line);
+			}
 		}
 
 		// ###############################
@@ -129,10 +136,10 @@ public class ScrMenuInput extends GLBaseScreenMenu implements
 		// report corrects it only when the icon index was -1.
 		mIndexIcon = mIndexSelected;
 
-		// Input ids are stored as hex text, so "1a" is sent as 26. indexMenu is a line index, so
-		// it names the right sound field only while every input produced a menu line.
+		// Input ids are stored as hex text, so "1a" is sent as 26. indexMenu is a line index,
+		// turned into the input's index by mLineIndexes.
 		int inputId = Integer.parseInt(mDeviceManager.getConnectedDeviceInfo()
-				.getSoundField(indexMenu).getInputId(), 16);
+				.getSoundField(mLineIndexes.get(indexMenu)).getInputId(), 16);
 		mServiceManager.setAmpInput(inputId);
 
 	}
@@ -240,7 +247,7 @@ public class ScrMenuInput extends GLBaseScreenMenu implements
 			Log.w(TAG, "updateIconIndex(). invalid currentIndex.");
 			mIndexIcon = 0;
 		}
-		mIndexIcon = currentIndex;
+		mIndexIcon = mLineIndexes.indexOf(currentIndex);
 	}
 
 	// register listener again.

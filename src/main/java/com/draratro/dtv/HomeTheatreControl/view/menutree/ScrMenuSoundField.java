@@ -33,6 +33,9 @@ public class ScrMenuSoundField extends GLBaseScreenMenu implements GLBaseScreenM
 
     private CecDeviceManager mDeviceManager;
 
+    /** The soundFields index of each menu line. */
+    private ArrayList<Integer> mLineIndexes;
+
     public ScrMenuSoundField(Context context, GL10 gl, GLBgMenu bgSubMenu, GLRender render, int screenId) {
         super(context, gl, bgSubMenu, render, screenId);
         Log.v(TAG, "ScrMenuSoundField() start. screenId=" + screenId);
@@ -76,6 +79,7 @@ public class ScrMenuSoundField extends GLBaseScreenMenu implements GLBaseScreenM
 
         // Clearing first keeps lines from piling up if init runs more than once.
         mMenuLines.clear();
+        mLineIndexes = new ArrayList<Integer>();
         for (int ct1 = 0; ct1 < soundFields.size(); ct1++) {
             String soundField = soundFields.get(ct1);
 
@@ -85,12 +89,11 @@ public class ScrMenuSoundField extends GLBaseScreenMenu implements GLBaseScreenM
             Log.v(TAG, "init(). sounField=" + soundField);
             Log.v(TAG, "init(). resIdString=" + resIdString);
             Log.v(TAG, "init(). glImageUtilsId=" + glImageUtilsId);
-            // Fields with no string resource are skipped, so later line indexes can differ from
-            // positions in soundFields.
+            // Fields with no string resource are skipped; mLineIndexes keeps which field each line
+            // shows.
             if (resIdString != 0) {
-                // Y position uses the soundFields index, so a skipped field leaves a gap in the
-                // layout.
                 mMenuLines.add(new GLItemSubMenu(mContext, mGl, deltaX + startX, getLineY(ct1), resIdString, glImageUtilsId, -1, -1));
+                mLineIndexes.add(ct1);
             }
         }
     }
@@ -125,7 +128,7 @@ public class ScrMenuSoundField extends GLBaseScreenMenu implements GLBaseScreenM
         } else {
             mIndexIcon = position;
             // Sound field ids are hex strings, e.g. "1F" is sent as 31.
-            int soundField = Integer.parseInt(soundFields.get(position), 16);
+            int soundField = Integer.parseInt(soundFields.get(mLineIndexes.get(position)), 16);
             mServiceManager.setSoundField(soundField);
         }
     }
@@ -183,14 +186,15 @@ public class ScrMenuSoundField extends GLBaseScreenMenu implements GLBaseScreenM
             int inputNo = mDeviceManager.getConnectedDeviceInfo().getCurrentInputNo();
             boolean usingHeadphone = mDeviceManager.getConnectedDeviceInfo().usingHeadphone();
             // The screen that should be shown is worked out from the current input and headphone
-            // state; it only switches if that differs from this screen.
-            int nextScreenId = HomeTheatreControlTextIdConverter.sfParsedIdConverter(inputNo, usingHeadphone);
+            // state; it only switches if that differs from this screen. An input that this model
+            // lists no sound fields for leads back to the top menu.
+            int nextScreenId = inputNo < 0 ? 7 : HomeTheatreControlTextIdConverter.sfParsedIdConverter(inputNo, usingHeadphone);
             Log.v(TAG, "onReportAmpStatus(). inputNo=" + inputNo + ", nextScreen(" + nextScreenId + ") start.");
+            // Listeners are removed only when another screen takes over.
             if (mRender.getCurrentScreen().getScreenId() != nextScreenId) {
                 mController.nextScreen(nextScreenId);
+                removeCecListener();
             }
-            // Listeners are removed even when the screen stays the same.
-            removeCecListener();
         }
     }
 
@@ -256,6 +260,6 @@ public class ScrMenuSoundField extends GLBaseScreenMenu implements GLBaseScreenM
         if (currentIndex == -1) {
             Log.w(TAG, "updateIconIndex(). invalid currentIndex.");
         }
-        mIndexIcon = currentIndex;
+        mIndexIcon = mLineIndexes.indexOf(currentIndex);
     }
 }

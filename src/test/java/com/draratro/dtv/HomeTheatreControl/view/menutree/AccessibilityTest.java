@@ -1,6 +1,7 @@
 package com.draratro.dtv.HomeTheatreControl.view.menutree;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -63,6 +67,29 @@ public class AccessibilityTest {
         assertEquals("Sound Field.Select a sound field.",
                 host.activity.getGlSurface().getContentDescription().toString());
         assertEquals("Sound Field", host.activity.mTvTextMagnification.getText().toString());
+    }
+
+    @Test
+    public void servicesTurnedOffAreNoLongerReportedAndTheListenerHearsEachChange() {
+        enableService(AccessibilitySupport.TALKBACK_PACKAGE_NAME);
+        Host host = new Host(0x0a01);
+        AccessibilitySupport support = host.activity.mRenderer.getAccessibilitySupport();
+        final List<Boolean> heard = new ArrayList<Boolean>();
+        support.setStateChangeListener(enabled -> heard.add(enabled));
+        AccessibilityManager manager = (AccessibilityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.ACCESSIBILITY_SERVICE);
+
+        shadowOf(manager).setEnabledAccessibilityServiceList(Collections.emptyList());
+        shadowOf(manager).setEnabled(false);
+        host.pass(1100);
+        assertFalse(support.isEnableTalkback());
+        assertFalse(support.isAccessibility());
+
+        enableService(AccessibilitySupport.MAGNIFICATION_PACKAGE_NAME);
+        shadowOf(manager).setEnabled(true);
+        host.pass(1100);
+        assertTrue(support.isEnableMagnification());
+        assertEquals(Arrays.asList(false, true), heard);
     }
 
     @Test

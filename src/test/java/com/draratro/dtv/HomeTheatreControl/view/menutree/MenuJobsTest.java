@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.KeyEvent;
 
+import com.draratro.dtv.HomeTheatreControl.model.DeviceInputSoundFieldInfo;
+import com.draratro.dtv.HomeTheatreControl.model.DeviceModelDetailInfo;
 import com.draratro.dtv.HomeTheatreControl.utils.CecDeviceManager;
 import com.draratro.dtv.HomeTheatreControl.view.common.GLItemSubMenu;
 import com.draratro.dtv.gpu.NullGL10;
@@ -169,6 +171,53 @@ public class MenuJobsTest {
         host.press(ENTER);
         assertEquals(0x00, host.amp.soundEffect[0]);
         assertEquals(0, host.mark());
+    }
+
+    @Test
+    public void theSoundFieldScreenFollowsTheAmpAfterAReportThatKeepsIt() {
+        Host host = started(0x0a01);
+        host.press(DOWN);
+        host.press(ENTER);
+        host.amp.changeStatus(0x01, false);
+        host.pass(1000);
+        assertEquals(20, host.screen().getScreenId());
+        host.amp.changeStatus(0x02, false);
+        host.pass(1000);
+        assertEquals(21, host.screen().getScreenId());
+
+        // An input that the model lists no sound fields for leads back to the top menu.
+        host.amp.changeStatus(0x05, false);
+        host.pass(1000);
+        assertEquals(7, host.screen().getScreenId());
+    }
+
+    @Test
+    public void aChoiceWithNoTextGetsNoLineAndShiftsNoOtherChoice() {
+        Host host = started(0x0a01);
+        DeviceModelDetailInfo model = CecDeviceManager.getInstance(host.activity)
+                .getConnectedDeviceInfo().getModelDetail();
+        model.getInputSoundFields().get(0).getSoundFieldIds().add(0, "7e");
+        DeviceInputSoundFieldInfo input = new DeviceInputSoundFieldInfo();
+        input.setInputId("05");
+        model.getInputSoundFields().add(1, input);
+
+        host.press(DOWN);
+        host.press(ENTER);
+        assertEquals(Arrays.asList("sf_00", "sf_01", "sf_02"), titles(host));
+        assertEquals(0, host.mark());
+        host.press(DOWN);
+        host.press(ENTER);
+        assertEquals(0x01, host.amp.soundEffect[0]);
+
+        host.press(BACK);
+        host.press(DOWN);
+        host.press(ENTER);
+        assertEquals(Arrays.asList("input_01", "input_02", "input_0a"), titles(host));
+        host.press(DOWN);
+        host.press(DOWN);
+        host.press(ENTER);
+        assertEquals(0x0a, host.amp.input);
+        assertEquals(2, host.mark());
     }
 
     @Test
