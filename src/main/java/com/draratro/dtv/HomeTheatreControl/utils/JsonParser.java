@@ -37,7 +37,7 @@ public class JsonParser {
 
 		JSONArray models = new JSONArray(jsonString);
 		for (int i = 0; i < models.length(); i++) {
-			JSONObject nodeModel = (JSONObject) models.getJSONObject(i);
+			JSONObject nodeModel = models.getJSONObject(i);
 			int id = nodeModel.getInt("id");
 			// Lowercase hex padded to four digits, e.g. id 513 gives "0201"; lookups must use the
 			// same format.
@@ -123,7 +123,7 @@ public class JsonParser {
 			ArrayList<Integer> valueList = new ArrayList<Integer>();
 			for (int j = 0; j < values.length(); j++) {
 				int value = values.getInt(j);
-				valueList.add(new Integer(value));
+				valueList.add(value);
 			}
 			settings.setValues(valueList);
 
@@ -148,26 +148,26 @@ public class JsonParser {
 		HashMap<String, SettingsItemInfo> settingsItems = new HashMap<String, SettingsItemInfo>();
 
 		JSONObject json = new JSONObject(jsonString);
-		JSONArray dataSettings = (JSONArray) json.getJSONArray("DATA_SETTING");
+		JSONArray dataSettings = json.getJSONArray("DATA_SETTING");
 
 		for (int i = 0; i < dataSettings.length(); i++) {
-			JSONObject dataSetting = (JSONObject) dataSettings.getJSONObject(i);
-			JSONArray data = (JSONArray) dataSetting.getJSONArray("data");
+			JSONObject dataSetting = dataSettings.getJSONObject(i);
+			JSONArray data = dataSetting.getJSONArray("data");
 			// Only the first element of "data" is read; any others are ignored.
-			JSONObject dataItem = (JSONObject) data.getJSONObject(0);
+			JSONObject dataItem = data.getJSONObject(0);
 			String comment = dataSetting.getString("comment");
 
 			// Same two-digit hex key format as the item IDs in the model detail.
 			String id = String.format("%1$02x", dataItem.getInt("id"));
 
 			String name  = dataItem.getString("name");
-			JSONArray values = (JSONArray) dataItem.getJSONArray("value");
+			JSONArray values = dataItem.getJSONArray("value");
 			ArrayList<Integer> valueList = new ArrayList<Integer>();
 			for (int j = 0; j < values.length(); j++) {
 				int value = values.getInt(j);
-				valueList.add(new Integer(value));
+				valueList.add(value);
 			}
-			JSONArray descs = (JSONArray) dataItem.getJSONArray("desc");
+			JSONArray descs = dataItem.getJSONArray("desc");
 			ArrayList<String> descList = new ArrayList<String>();
 			for (int j = 0; j < descs.length(); j++) {
 				String desc = descs.getString(j);
@@ -207,7 +207,7 @@ public class JsonParser {
 		JSONObject json = new JSONObject(jsonString);
 		JSONArray inputs = json.getJSONArray("DATA_INPUT");
 		for (int i = 0; i < inputs.length(); i++) {
-			JSONObject input = (JSONObject) inputs.getJSONObject(i);
+			JSONObject input = inputs.getJSONObject(i);
 			String id = input.getString("id");
 			String name = input.getString("name");
 			String img = input.getString("img");

@@ -276,7 +276,7 @@ public class GLText {
         Bitmap bitmap = createBitmap(text, typeAlign);
         // lines and mWidth here are the values just produced by createBitmap.
         if (item.getLine() == lines && item.getWidth() == mWidth) {//Update Texture
-            mGl.glBindTexture(GL10.GL_TEXTURE_2D, (int) item.getIdTexture());
+            mGl.glBindTexture(GL10.GL_TEXTURE_2D, item.getIdTexture());
             GLUtils.texSubImage2D(GL10.GL_TEXTURE_2D, 0, 0, 0, bitmap,
                     GLUtils.getInternalFormat(bitmap), GLUtils.getType(bitmap));
         } else {

@@ -164,8 +164,8 @@ public class ScrMenuSettingsSub extends GLBaseScreenMenu implements
 				// The values and descriptions lists are parallel; the first equal value picks its
 				// description, and an unmatched value keeps the empty id.
 				for (int i = 0; i < mSettingItemInfo.getValues().size(); i++) {
-					if (value == ((Integer) mSettingItemInfo.getValues().get(i)).intValue()) {
-						descriptionId = (String) mSettingItemInfo.getDescriptions().get(
+					if (value == mSettingItemInfo.getValues().get(i)) {
+						descriptionId = mSettingItemInfo.getDescriptions().get(
 								i);
 						break;
 					}

@@ -7,7 +7,6 @@ import android.widget.Toast;
 import com.draratro.dtv.HomeTheatreControl.BaseActivity;
 import com.draratro.dtv.HomeTheatreControl.R;
 import com.draratro.dtv.HomeTheatreControl.controller.MainMenuController;
-import com.draratro.dtv.HomeTheatreControl.model.DeviceModelInfo;
 import com.draratro.dtv.HomeTheatreControl.service.BraviaSyncServiceManager;
 import com.draratro.dtv.HomeTheatreControl.utils.CecDeviceManager;
 import com.draratro.dtv.HomeTheatreControl.utils.HomeTheatreControlTextIdConverter;
@@ -60,7 +59,7 @@ public class ScrMenuTopValid extends GLBaseScreenMenu implements GLBaseScreenMen
 		String modelId = mDeviceManager.getConnectedDeviceInfo().getModelId();
 		// Assumes the connected model id is in the Sony model table; an id that is not there makes
 		// get() return null and this line throws.
-		final String modelName = ((DeviceModelInfo) mDeviceManager.getSonyDevicesInfo().getModels().get(modelId)).getModelName();
+		final String modelName = mDeviceManager.getSonyDevicesInfo().getModels().get(modelId).getModelName();
 		int strID = ResourceUtils.getStringResouceIdForModelName(mContext, modelName);
 		int resId = HomeTheatreControlTextIdConverter.ModelNameConverter(strID);
 		float startOfSetting = GLRender.WIDSCREEN - GLRender.WIDSUBMENU;
