@@ -117,9 +117,6 @@ public abstract class BaseActivity extends Activity implements
 		// mRenderer.
 		bindLayout();
 
-		Intent i = getIntent();
-		i.getAction();
-
 		// Screen 0 is the first screen the renderer starts. It starts invisible, so nothing shows
 		// until the renderer makes it visible.
 		mIdScreen = 0;

@@ -37,13 +37,10 @@ public class BraviaSyncActivityXmlBuilder {
      */
     public synchronized String buildXmlString(BraviaSyncActivityVendorCommand commandInfo){
         Log.v(LOG_TAG, "buildXmlString");
-        String xml = "";
-        
         // The logical address is never read here, so the XML carries only Opcode, DecrementCounter
         // and Command, in that order.
         Document document = buildXmlInfoDocument(commandInfo);
-        xml  = transformDocumentToString(document);
-        return xml;
+        return transformDocumentToString(document);
     }
     
     private Document buildXmlInfoDocument(BraviaSyncActivityVendorCommand commandInfo) {

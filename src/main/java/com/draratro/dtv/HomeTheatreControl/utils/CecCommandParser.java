@@ -32,8 +32,7 @@ public class CecCommandParser {
             rtn = null;
         } else {
             rtn = String.format("%1$02x", Id[0]);
-            String tmpStr = String.format("%1$02x", Id[1]);
-            rtn += tmpStr;
+            rtn += String.format("%1$02x", Id[1]);
         }
         return rtn;
     }
@@ -401,16 +400,12 @@ public class CecCommandParser {
     }
 
     public static String parseSoundField(byte[] Arg) {
-        String rtn = null;
         // Only Arg[0] is used, formatted as two lowercase hex digits; an empty array throws.
-        rtn = String.format("%1$02x", Arg[0]);
-        return rtn;
+        return String.format("%1$02x", Arg[0]);
     }
 
     public static int parseSettingValue(byte Arg) {
-        int rtn = 0;
         // Masking makes the result unsigned, so 0xff gives 255, not -1.
-        rtn = Arg & 0xff;
-        return rtn;
+        return Arg & 0xff;
     }
 }

@@ -270,8 +270,7 @@ public class CecDeviceInfo {
 		Log.v(TAG, "getModelDetail() start.");
 		// Yields null when the model ID is unknown; the methods below that chain on it do not
 		// check for null.
-		DeviceModelDetailInfo modelDetail = mSonyDevicesInfo.getModelDetail(getModelId());
-		return modelDetail;
+		return mSonyDevicesInfo.getModelDetail(getModelId());
 	}
 
 	/**

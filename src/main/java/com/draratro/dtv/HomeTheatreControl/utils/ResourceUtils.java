@@ -34,9 +34,7 @@ public class ResourceUtils {
 		is.close();
 
 		// Decodes with the platform default charset.
-		String string = new String(buf);
-
-		return string;
+		return new String(buf);
 	}
 
 	/**

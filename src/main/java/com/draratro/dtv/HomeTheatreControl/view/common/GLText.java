@@ -228,14 +228,14 @@ public class GLText {
             mHeightBorder = item.getHeightBorder();
             idTex = item.getIdTexture();
         } else {
-            Bitmap bitmap1 = createBitmap(text, typeAlign);
+            Bitmap bitmap = createBitmap(text, typeAlign);
             mGl.glBindTexture(GL10.GL_TEXTURE_2D, item.getIdTexture());
             mGl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER, GL10.GL_LINEAR);
             mGl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER, GL10.GL_LINEAR);
             mGl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_WRAP_S, GL10.GL_CLAMP_TO_EDGE);
             mGl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_WRAP_T, GL10.GL_CLAMP_TO_EDGE);
-            GLUtils.texImage2D(GL10.GL_TEXTURE_2D, 0, bitmap1, 0);
-            bitmap1.recycle();
+            GLUtils.texImage2D(GL10.GL_TEXTURE_2D, 0, bitmap, 0);
+            bitmap.recycle();
             item.setLoad(true);
             item.setLines(lines);
             item.setWidth(mWidth);
