@@ -315,17 +315,18 @@ public class CecDeviceInfo {
 	 */
 	public int getCurrentSoundFieldIdIndex(boolean usingHeadphones) {
 		Log.v(TAG, "getCurrentSoundFieldIndex() start. usingHeadphone=" + usingHeadphones);
+		DeviceInputSoundFieldInfo currentSoundFields = getCurrentSoundFields();
 		ArrayList<String> soundFildIds;
-		if (getCurrentSoundFields() == null) {
+		if (currentSoundFields == null) {
 			soundFildIds = new ArrayList<String>();
 		} else if (usingHeadphones) {
-			soundFildIds = getCurrentSoundFields().getHeadPhoneSoundFields();
+			soundFildIds = currentSoundFields.getHeadPhoneSoundFields();
 			// Models with no separate headphone list use the normal sound field list.
 			if (soundFildIds.size() == 0) {
-				soundFildIds = getCurrentSoundFields().getSoundFieldIds();
+				soundFildIds = currentSoundFields.getSoundFieldIds();
 			}
 		} else {
-			soundFildIds = getCurrentSoundFields().getSoundFieldIds();
+			soundFildIds = currentSoundFields.getSoundFieldIds();
 		}
 
 		String currentSoundFieldId = getCurrentSoundFieldId();
